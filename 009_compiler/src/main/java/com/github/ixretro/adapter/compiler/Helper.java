@@ -5,11 +5,8 @@ import com.squareup.javapoet.ClassName;
 
 class Helper {
 
-    /**
-     * Without a dot, lastIndexOf returns -1 and substring throws.
-     */
     private static String getPackage(String fileName) {
-        return fileName.substring(0, fileName.lastIndexOf('.'));
+        return fileName.substring(0, Math.max(0, fileName.lastIndexOf('.')));
     }
 
     private static String getSimpleName(String fileName) {

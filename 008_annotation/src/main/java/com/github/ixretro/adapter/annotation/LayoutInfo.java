@@ -1,0 +1,5 @@
+package com.github.ixretro.adapter.annotation;
+
+public @interface LayoutInfo {
+    String name() default "";
+}
